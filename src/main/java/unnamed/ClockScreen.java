@@ -18,7 +18,7 @@ public class ClockScreen extends BaseScreen implements InputProcessor, GestureDe
 	private ClockView clockView;
 	private String logTag = "CLOCK";
 	
-	private Color backgroundColor = Color.b;
+	private Color backgroundColor = Color.BLACK;
 
 	public ClockScreen() {
 		super();
@@ -35,7 +35,7 @@ public class ClockScreen extends BaseScreen implements InputProcessor, GestureDe
 		
 		clockRenderer = new ClockRenderer();
 
-		Gdx.input.b(true);
+		Gdx.input.setCatchBackKey(true);
 
 		clockModel = new ClockModel();
 		clockView = new ClockView(	clockModel.getHours(), clockModel.getMinutes(),
@@ -51,8 +51,8 @@ public class ClockScreen extends BaseScreen implements InputProcessor, GestureDe
 	@Override
 	public void update(float deltaSeconds) {
 		// key codes 4 and 131: back and escape
-		if (Gdx.input.d(4)
-				|| Gdx.input.d(131)) {
+		if (Gdx.input.isKeyPressed(4)
+				|| Gdx.input.isKeyPressed(131)) {
 			handleBackPressed();
 		}
 
@@ -67,29 +67,29 @@ public class ClockScreen extends BaseScreen implements InputProcessor, GestureDe
 		// 16384: color buffer bit
 		Gdx.gl.glClear(16384);
 		
-		GameMain.camera.a();
-		GameMain.batch.a(GameMain.camera.f);
+		GameMain.camera.update();
+		GameMain.batch.setProjectionMatrix(GameMain.camera.combined);
 		
-		GameMain.batch.a();
+		GameMain.batch.begin();
 		clockView.draw();
-		GameMain.batch.b();
+		GameMain.batch.end();
 	}
 
 	@Override
 	public void resize(int width, int height) {
-		GameMain.viewport.a(width, height);
+		GameMain.viewport.update(width, height);
 	}
 
 	@Override
-	public void c() {
+	public void hide() {
 	}
 
 	@Override
-	public void b() {
+	public void resume() {
 	}
 
 	@Override
-	public void a() {
+	public void pause() {
 	}
 
 	@Override
@@ -98,20 +98,20 @@ public class ClockScreen extends BaseScreen implements InputProcessor, GestureDe
 
 	@Override
 	public boolean touchDown(float x, float y, int pointer, int button) {
-		Gdx.app.c(logTag, "GL: touchDown:\t" + x + ", " + y);
+		Gdx.app.log(logTag, "GL: touchDown:\t" + x + ", " + y);
 		return false;
 	}
 
 	@Override
 	public boolean tap(float x, float y, int count, int button) {
-		Gdx.app.c(logTag, "GL: tap:\t" + x + ", " + y);
-		if(backgroundColor == Color.b){
-			backgroundColor = Color.c;
-			clockView.setColor(Color.b);
+		Gdx.app.log(logTag, "GL: tap:\t" + x + ", " + y);
+		if(backgroundColor == Color.BLACK){
+			backgroundColor = Color.WHITE;
+			clockView.setColor(Color.BLACK);
 			
 		}else{
-			backgroundColor = Color.b;
-			clockView.setColor(Color.c);
+			backgroundColor = Color.BLACK;
+			clockView.setColor(Color.WHITE);
 		}
 
 		return false;
@@ -119,7 +119,7 @@ public class ClockScreen extends BaseScreen implements InputProcessor, GestureDe
 
 	@Override
 	public boolean longPress(float x, float y) {
-		Gdx.app.c(logTag, "GL: longPress:\t" + x + ", " + y);
+		Gdx.app.log(logTag, "GL: longPress:\t" + x + ", " + y);
 		clockRenderer.playTime(clockModel.getHours(), clockModel.getMinutes(),
 				clockModel.getAmPm());
 		return true;
@@ -127,33 +127,33 @@ public class ClockScreen extends BaseScreen implements InputProcessor, GestureDe
 
 	@Override
 	public boolean fling(float velocityX, float velocityY, int button) {
-		Gdx.app.c(logTag, "GL: fling (velocity):\t" + velocityX + ", "
+		Gdx.app.log(logTag, "GL: fling (velocity):\t" + velocityX + ", "
 				+ velocityY);
 		return false;
 	}
 
 	@Override
 	public boolean pan(float x, float y, float deltaX, float deltaY) {
-		Gdx.app.c(logTag, "GL: pan:\t" + x + ", " + y);
+		Gdx.app.log(logTag, "GL: pan:\t" + x + ", " + y);
 		return false;
 	}
 
 	@Override
 	public boolean panStop(float x, float y, int pointer, int button) {
-		Gdx.app.c(logTag, "GL: panStop:\t" + x + ", " + y);
+		Gdx.app.log(logTag, "GL: panStop:\t" + x + ", " + y);
 		return false;
 	}
 
 	@Override
 	public boolean zoom(float initialDistance, float distance) {
-		Gdx.app.c(logTag, "GL: zoom:\tdist: " + distance);
+		Gdx.app.log(logTag, "GL: zoom:\tdist: " + distance);
 		return false;
 	}
 
 	@Override
 	public boolean pinch(Vector2 initialFirstPointer, Vector2 initialSecondPointer, 
 			Vector2 firstPointer, Vector2 secondPointer) {
-		Gdx.app.c(logTag, "GL: pinch");
+		Gdx.app.log(logTag, "GL: pinch");
 		return false;
 	}
 
@@ -178,7 +178,7 @@ public class ClockScreen extends BaseScreen implements InputProcessor, GestureDe
 
 	@Override
 	public boolean touchDown(int x, int y, int pointer, int button) {
-		Gdx.app.c(logTag, "touchDown:\t" + x + ", " + y);
+		Gdx.app.log(logTag, "touchDown:\t" + x + ", " + y);
 		return false;
 	}
 
@@ -198,7 +198,7 @@ public class ClockScreen extends BaseScreen implements InputProcessor, GestureDe
 	}
 
 	@Override
-	public boolean scrolled(int amount) {
+	public boolean scrolled(float amountX, float amountY) {
 		return false;
 	}
 

@@ -53,7 +53,7 @@ public class SplashScreen extends BaseScreen {
     
     private void layoutLogo(){
 		GameMain.assetCache.assets.load(logoPath, Texture.class);
-		assets.b();
+		assets.finishLoading();
 		logoSprite = new Sprite(GameMain.assetCache.assets.get(logoPath, Texture.class));
     	logoSprite.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
@@ -74,11 +74,11 @@ public class SplashScreen extends BaseScreen {
 		int imgX = (int) (GameMain.screenWidth / (double) 2 - logoSprite.getWidth() / (double) 2);
 		int imgY = (int) (GameMain.screenHeight / (double) 2 - logoSprite.getHeight() / (double) 2);
 		
-		Gdx.app.c(tag, "splshlogo Width: " + logoSprite.getWidth());
-		Gdx.app.c(tag, "splshlogo Height: " + logoSprite.getHeight());
+		Gdx.app.log(tag, "splshlogo Width: " + logoSprite.getWidth());
+		Gdx.app.log(tag, "splshlogo Height: " + logoSprite.getHeight());
 
-		Gdx.app.c(tag, "imgX: " + imgX);
-		Gdx.app.c(tag, "imgY: " + imgY);
+		Gdx.app.log(tag, "imgX: " + imgX);
+		Gdx.app.log(tag, "imgY: " + imgY);
 
 		logoSprite.setPosition(imgX, imgY);
 
@@ -145,18 +145,18 @@ public class SplashScreen extends BaseScreen {
     }
 
     @Override
-    public void a() {
+    public void pause() {
     }
 
     @Override
-    public void b() {
+    public void resume() {
     }
 
     
     @Override
     public void update(float dt){
         lastUpdateTime = System.currentTimeMillis();
-        if(assets.a()){//finished loading assets
+        if(assets.update()){//finished loading assets
         	loadClockFont();
         	loadClockGlyphs();
         	ScreenManager.setScreen(new ClockScreen());
@@ -170,26 +170,26 @@ public class SplashScreen extends BaseScreen {
         // 16384: color buffer bit
         Gdx.gl.glClear(16384);
         
-        GameMain.camera.a();
-        GameMain.batch.a(GameMain.camera.f);
+        GameMain.camera.update();
+        GameMain.batch.setProjectionMatrix(GameMain.camera.combined);
 
         
-		GameMain.batch.a();
+		GameMain.batch.begin();
 
 		//draw logo
 		logoSprite.draw(GameMain.batch);
 		
-		GameMain.batch.b();
+		GameMain.batch.end();
 
         }
 
     @Override
     public void resize(int width, int height) {
-    	GameMain.viewport.a(width, height);
+    	GameMain.viewport.update(width, height);
     }
 
     @Override
-    public void c() {
+    public void hide() {
     }
 
     @Override
@@ -208,19 +208,19 @@ public class SplashScreen extends BaseScreen {
 		//load Texture Atlas
 		TextureAtlas atlas = assets.get("texture_atlas.atlas", TextureAtlas.class);
 
-		AssetCache.addGlyph("zero", atlas.c("zero"));
-		AssetCache.addGlyph("one", atlas.c("one"));
-		AssetCache.addGlyph("two", atlas.c("two"));
-		AssetCache.addGlyph("three", atlas.c("three"));
-		AssetCache.addGlyph("four", atlas.c("four"));
-		AssetCache.addGlyph("five", atlas.c("five"));
-		AssetCache.addGlyph("six", atlas.c("six"));
-		AssetCache.addGlyph("seven", atlas.c("seven"));
-		AssetCache.addGlyph("eight", atlas.c("eight"));
-		AssetCache.addGlyph("nine", atlas.c("nine"));
-		AssetCache.addGlyph("colon", atlas.c("colon"));
-		AssetCache.addGlyph("a", atlas.c("a"));
-		AssetCache.addGlyph("p", atlas.c("p"));
-		AssetCache.addGlyph("m", atlas.c("m"));
+		AssetCache.addGlyph("zero", atlas.findRegion("zero"));
+		AssetCache.addGlyph("one", atlas.findRegion("one"));
+		AssetCache.addGlyph("two", atlas.findRegion("two"));
+		AssetCache.addGlyph("three", atlas.findRegion("three"));
+		AssetCache.addGlyph("four", atlas.findRegion("four"));
+		AssetCache.addGlyph("five", atlas.findRegion("five"));
+		AssetCache.addGlyph("six", atlas.findRegion("six"));
+		AssetCache.addGlyph("seven", atlas.findRegion("seven"));
+		AssetCache.addGlyph("eight", atlas.findRegion("eight"));
+		AssetCache.addGlyph("nine", atlas.findRegion("nine"));
+		AssetCache.addGlyph("colon", atlas.findRegion("colon"));
+		AssetCache.addGlyph("a", atlas.findRegion("a"));
+		AssetCache.addGlyph("p", atlas.findRegion("p"));
+		AssetCache.addGlyph("m", atlas.findRegion("m"));
 	}
 }
