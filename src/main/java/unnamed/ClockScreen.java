@@ -1,9 +1,11 @@
 package unnamed;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.input.GestureDetector;
 import com.badlogic.gdx.math.Vector2;
 import com.esinc.gclock.ClockModel;
@@ -50,9 +52,8 @@ public class ClockScreen extends BaseScreen implements InputProcessor, GestureDe
 
 	@Override
 	public void update(float deltaSeconds) {
-		// key codes 4 and 131: back and escape
-		if (Gdx.input.isKeyPressed(4)
-				|| Gdx.input.isKeyPressed(131)) {
+		if (Gdx.input.isKeyPressed(Input.Keys.BACK)
+				|| Gdx.input.isKeyPressed(Input.Keys.ESCAPE)) {
 			handleBackPressed();
 		}
 
@@ -64,8 +65,7 @@ public class ClockScreen extends BaseScreen implements InputProcessor, GestureDe
 	@Override
 	public void render(float deltaSeconds) {
 		Gdx.gl.glClearColor(backgroundColor.r, backgroundColor.g, backgroundColor.b, 1);
-		// 16384: color buffer bit
-		Gdx.gl.glClear(16384);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		
 		GameMain.camera.update();
 		GameMain.batch.setProjectionMatrix(GameMain.camera.combined);

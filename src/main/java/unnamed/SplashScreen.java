@@ -4,6 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.Sprite;
@@ -167,8 +168,7 @@ public class SplashScreen extends BaseScreen {
     @Override
     public void render(float dt) {
         Gdx.gl.glClearColor(bgRed, bgGreen, bgBlue, 1);
-        // 16384: color buffer bit
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         
         GameMain.camera.update();
         GameMain.batch.setProjectionMatrix(GameMain.camera.combined);
