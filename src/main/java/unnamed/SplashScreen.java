@@ -72,8 +72,8 @@ public class SplashScreen extends BaseScreen {
 					(float) (logoSprite.getHeight() * ratio));
 		}
 
-		int imgX = (int) (GameMain.screenWidth / (double) 2 - logoSprite.getWidth() / (double) 2);
-		int imgY = (int) (GameMain.screenHeight / (double) 2 - logoSprite.getHeight() / (double) 2);
+		int imgX = (int) (GameMain.screenWidth / 2.0 - logoSprite.getWidth() / 2.0);
+		int imgY = (int) (GameMain.screenHeight / 2.0 - logoSprite.getHeight() / 2.0);
 		
 		Gdx.app.log(tag, "splshlogo Width: " + logoSprite.getWidth());
 		Gdx.app.log(tag, "splshlogo Height: " + logoSprite.getHeight());
